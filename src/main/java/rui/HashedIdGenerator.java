@@ -1,0 +1,28 @@
+package rui;
+
+/**
+ * 按名称的哈希值取模得到id
+ * 
+ *
+ */
+public class HashedIdGenerator extends t {
+
+	private static final long serialVersionUID = 1L;
+
+	public HashedIdGenerator(long maxValue, int machineNumber) {
+		super(maxValue, machineNumber);
+	}
+
+	public HashedIdGenerator(long maxValue) {
+		super(maxValue);
+	}
+
+	/**
+	 * Equal names always give equal ids. Different names share an id when their hashes match
+	 * modulo u.
+	 */
+	@Override
+    public long b(String name) {
+        return is.ep(name) % u;
+    }
+}
