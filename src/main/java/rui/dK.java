@@ -1,0 +1,24 @@
+package rui;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * 静默关闭
+ * 
+ *
+ */
+public class dK {
+
+	/**
+	 * Closes c; a null, or an IOException from close, is ignored.
+	 */
+	public static void a(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			// ignored
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package rui;
+
+/**
+ * 字符串哈希
+ * 
+ *
+ */
+public class is {
+
+	/**
+	 * String's own hash code read as unsigned: the same on every run and never negative.
+	 */
+	public static long ep(String s) {
+		return s.hashCode() & 0xFFFFFFFFL;
+	}
+}

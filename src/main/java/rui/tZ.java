@@ -1,0 +1,18 @@
+package rui;
+
+import java.util.Locale;
+
+/**
+ * 文字单元的键
+ * 
+ *
+ */
+public class tZ {
+
+	/**
+	 * The lookup key of a word: the word in lower case, so words differing only in case share it.
+	 */
+	public static String nQ(String word) {
+		return word.toLowerCase(Locale.ROOT);
+	}
+}
