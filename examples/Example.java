@@ -1,11 +1,13 @@
 import java.io.File;
 
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Opcodes;
+
 import rui.ConstantDynamic;
 import rui.FileHandler;
 import rui.HashedIdGenerator;
 import rui.Ref;
 import rui.Word;
-import rui.uN;
 
 /**
  * Loads a YAML config whose part refers to another file, gives each name its key and id, writes
@@ -40,7 +42,7 @@ public class Example {
 		FileHandler.DEFAULT.write("Hello, file", file);
 		System.out.println("read back: " + FileHandler.DEFAULT.read(file.getPath()));
 
-		uN bootstrap = new uN(6, "Example", "answer",
+		Handle bootstrap = new Handle(Opcodes.H_INVOKESTATIC, "Example", "answer",
 				"(Ljava/lang/invoke/MethodHandles$Lookup;Ljava/lang/String;Ljava/lang/Class;)J", false);
 		System.out.println(new ConstantDynamic("answer", "J", bootstrap, 42));
 	}

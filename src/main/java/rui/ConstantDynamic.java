@@ -2,6 +2,8 @@ package rui;
 
 import java.util.Arrays;
 
+import org.objectweb.asm.Handle;
+
 /**
  * Immutable value for a dynamically computed constant. Equality and hashing both use all four
  * fields, so they stay consistent.
@@ -15,7 +17,7 @@ public final class ConstantDynamic {
     private final String descriptor;
 
     /** The bootstrap method to use to compute this constant. */
-    private final uN bootstrapMethod;
+    private final Handle bootstrapMethod;
 
     /** The arguments of {@link #bootstrapMethod} that are provided at each constant evaluation. */
     private final Object[] bootstrapMethodArguments;
@@ -25,13 +27,13 @@ public final class ConstantDynamic {
      *
      * @param name the name of the constant to return.
      * @param descriptor the descriptor of the constant to return.
-     * @param bootstrapMethod the {@link uN} to use to produce the constant to return.
+     * @param bootstrapMethod the {@link Handle} to use to produce the constant to return.
      * @param bootstrapMethodArguments the arguments passed to {@code bootstrapMethod} to produce the constant to return.
      */
     public ConstantDynamic(
             final String name,
             final String descriptor,
-            final uN bootstrapMethod,
+            final Handle bootstrapMethod,
             final Object... bootstrapMethodArguments) {
         this.name = name;
         this.descriptor = descriptor;
@@ -60,11 +62,11 @@ public final class ConstantDynamic {
     }
 
     /**
-     * Returns the {@link uN} to use to compute this constant.
+     * Returns the {@link Handle} to use to compute this constant.
      *
-     * @return the {@link uN} to use to compute this constant.
+     * @return the {@link Handle} to use to compute this constant.
      */
-    public uN getBootstrapMethod() {
+    public Handle getBootstrapMethod() {
         return bootstrapMethod;
     }
 
