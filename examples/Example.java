@@ -33,7 +33,7 @@ public class Example {
 		HashedIdGenerator ids = new HashedIdGenerator(1000);
 		for (int i = 1; i < args.length; i++) {
 			Word word = Word.of(args[i]);
-			System.out.println(word + ": key " + word.getKey() + ", id " + ids.b(args[i]));
+			System.out.println(word + ": key " + word.getKey() + ", id " + ids.generate(args[i]));
 		}
 
 		File dir = new File("target/example/out");

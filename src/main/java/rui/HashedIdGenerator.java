@@ -5,7 +5,7 @@ package rui;
  * 
  *
  */
-public class HashedIdGenerator extends t {
+public class HashedIdGenerator extends IdGenerator {
 
 	private static final long serialVersionUID = 1L;
 
@@ -19,10 +19,10 @@ public class HashedIdGenerator extends t {
 
 	/**
 	 * Equal names always give equal ids. Different names share an id when their hashes match
-	 * modulo u.
+	 * modulo maxValue.
 	 */
 	@Override
-    public long b(String name) {
-        return is.ep(name) % u;
+    public long generate(String name) {
+        return is.ep(name) % maxValue;
     }
 }

@@ -12,11 +12,11 @@ class HashedIdGeneratorTest {
 	void sameNameSameIdInRange() {
 		HashedIdGenerator small = new HashedIdGenerator(7);
 		for (String name : new String[] { "alice", "bob", "polygenelubricants", "" }) {
-			long id = small.b(name);
+			long id = small.generate(name);
 			assertTrue(id >= 0 && id < 7, name);
-			assertEquals(id, new HashedIdGenerator(7, 3).b(name));
+			assertEquals(id, new HashedIdGenerator(7, 3).generate(name));
 		}
 		HashedIdGenerator large = new HashedIdGenerator(Long.MAX_VALUE);
-		assertNotEquals(large.b("alice"), large.b("bob"));
+		assertNotEquals(large.generate("alice"), large.generate("bob"));
 	}
 }
