@@ -23,6 +23,6 @@ public class HashedIdGenerator extends IdGenerator {
 	 */
 	@Override
     public long generate(String name) {
-        return is.ep(name) % maxValue;
+        return StringHash.hash(name) % maxValue;
     }
 }

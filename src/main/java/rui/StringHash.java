@@ -5,12 +5,12 @@ package rui;
  * 
  *
  */
-public class is {
+public class StringHash {
 
 	/**
 	 * String's own hash code read as unsigned: the same on every run and never negative.
 	 */
-	public static long ep(String s) {
+	public static long hash(String s) {
 		return s.hashCode() & 0xFFFFFFFFL;
 	}
 }
