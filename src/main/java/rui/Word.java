@@ -19,22 +19,22 @@ public class Word {
 
 	private Word(String word) {
 		this.word = word;
-		key = tZ.nQ(word);
+		key = WordKey.of(word);
 	}
 
 	/**
 	 * Keeps one Word per string, so equal strings share an instance. The class lock means
 	 * concurrent first calls build only one instance.
 	 */
-	public static Word of(@NonNull String o) {
-		if (!CACHE.containsKey(o)) {
+	public static Word of(@NonNull String word) {
+		if (!CACHE.containsKey(word)) {
 			synchronized(Word.class) {
-				if (!CACHE.containsKey(o)) {
-					CACHE.put(o, new Word(o));
+				if (!CACHE.containsKey(word)) {
+					CACHE.put(word, new Word(word));
 				}
 			}
 		}
-		return CACHE.get(o);
+		return CACHE.get(word);
 	}
 
 	@Override

@@ -7,12 +7,12 @@ import java.util.Locale;
  * 
  *
  */
-public class tZ {
+public class WordKey {
 
 	/**
 	 * The lookup key of a word: the word in lower case, so words differing only in case share it.
 	 */
-	public static String nQ(String word) {
+	public static String of(String word) {
 		return word.toLowerCase(Locale.ROOT);
 	}
 }
