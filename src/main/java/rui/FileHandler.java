@@ -17,7 +17,7 @@ public interface FileHandler {
     public String read(final String filename);
 
     /**
-     * init ignores the project path. Reading and writing go to dI, and directories come from
+     * init ignores the project path. Reading and writing go to FileUtil, and directories come from
      * File.mkdirs.
      */
     public static final FileHandler DEFAULT = new FileHandler() {
@@ -34,12 +34,12 @@ public interface FileHandler {
 
         @Override
         public void write(String content, File file) {
-            dI.b(content, file);
+            FileUtil.write(content, file);
         }
 
         @Override
         public String read(String filename) {
-            return dI.bD(filename);
+            return FileUtil.read(filename);
         }
     };
 

@@ -7,10 +7,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-public class dI {
+public class FileUtil {
 
     //写文件，覆盖原有内容
-    public static void b(final String content, final File file) {
+    public static void write(final String content, final File file) {
         try {
             Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -19,7 +19,7 @@ public class dI {
     }
 
     //读取整个文件
-    public static String bD(final String filename) {
+    public static String read(final String filename) {
         try {
             return new String(Files.readAllBytes(Paths.get(filename)), StandardCharsets.UTF_8);
         } catch (IOException e) {
