@@ -20,13 +20,13 @@ public abstract class Ref<R extends Ref> {
 		Yaml yaml = new Yaml(new Constructor(cls));
 		InputStream is = null;
 		try {
-			is = eA.bS(ref);
+			is = ConfigFile.open(ref);
 			R data = yaml.load(is);
 			((Ref)data).ref = ref;
 			((Ref)data).resolved = (Ref)data;
 			return data;
 		} finally {
-			dK.a(is);
+			IoUtil.closeQuietly(is);
 		}
 	}
 
@@ -50,7 +50,7 @@ public abstract class Ref<R extends Ref> {
 		if (resolved != null) return resolved;
 		if (Objects.nonNull(ref)) {
 			log.info("读取引用配置文件: " + ref);
-			Class<?> cls = (Class<?>) tx.a(Ref.class.getTypeParameters()[0], getClass(), Ref.class);
+			Class<?> cls = (Class<?>) TypeUtil.getTypeArgument(Ref.class.getTypeParameters()[0], getClass(), Ref.class);
 			resolved = (R) load(ref, cls);
 			return resolved;
 		}

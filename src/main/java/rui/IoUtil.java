@@ -8,12 +8,12 @@ import java.io.IOException;
  * 
  *
  */
-public class dK {
+public class IoUtil {
 
 	/**
 	 * Closes c; a null, or an IOException from close, is ignored.
 	 */
-	public static void a(Closeable c) {
+	public static void closeQuietly(Closeable c) {
 		if (c == null) return;
 		try {
 			c.close();

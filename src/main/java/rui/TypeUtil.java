@@ -10,12 +10,12 @@ import org.apache.commons.lang3.reflect.TypeUtils;
  * 
  *
  */
-public class tx {
+public class TypeUtil {
 
 	/**
 	 * The type that cls binds to base's variable.
 	 */
-	public static Type a(TypeVariable<?> variable, Class<?> cls, Class<?> base) {
+	public static Type getTypeArgument(TypeVariable<?> variable, Class<?> cls, Class<?> base) {
 		return TypeUtils.getTypeArguments(cls, base).get(variable);
 	}
 }

@@ -11,20 +11,20 @@ import java.io.UncheckedIOException;
  * 
  *
  */
-public class eA {
+public class ConfigFile {
 
 	/**
 	 * Opens ref as a file when that file exists, else as a classpath resource; throws, naming ref,
 	 * when neither exists.
 	 */
-	public static InputStream bS(String ref) {
+	public static InputStream open(String ref) {
 		File file = new File(ref);
 		try {
 			if (file.isFile()) return new FileInputStream(file);
 		} catch (FileNotFoundException e) {
 			throw new UncheckedIOException(e);
 		}
-		InputStream is = eA.class.getClassLoader().getResourceAsStream(ref);
+		InputStream is = ConfigFile.class.getClassLoader().getResourceAsStream(ref);
 		if (is == null) throw new IllegalArgumentException("No such file or resource: " + ref);
 		return is;
 	}
